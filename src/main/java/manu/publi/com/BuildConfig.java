@@ -1,0 +1,5 @@
+package manu.publi.com;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
