@@ -114,6 +114,11 @@ public class ActividadEume extends Activity implements View.OnClickListener {
 	        			toast.show();
 	        			tiempoInicio=System.currentTimeMillis();
 	        		}
+	        		else if (position==2){
+	        			Toast toast = Toast.makeText(getApplicationContext(), "Hypericum androsaemum",0);
+	        			toast.show();
+	        			tiempoInicio=System.currentTimeMillis();
+	        		}
 	        		else if (position==3){
 	        			Toast toast = Toast.makeText(getApplicationContext(), "Madro\u00f1o",0);
 	        			toast.show();

@@ -470,7 +470,7 @@ public final class R {
         public static final int com_google_ads_AdView_a14faed868516d7 = 1;
         public static final int com_google_ads_AdView_adSize = 0;
         public static final int[] galleryaloia = {
-            0x0101014c
+            0x0101004c
         };
         /** This symbol is the offset where the {@link android.R.attr#galleryItemBackground}
           attribute's value can be found in the {@link #galleryaloia} array.
