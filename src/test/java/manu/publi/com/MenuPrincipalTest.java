@@ -45,6 +45,7 @@ public class MenuPrincipalTest {
 				.getLaunchIntentForPackage("manu.publi.com");
 		assertEquals(ParquesNaturales.class.getName(), launcher.getComponent().getClassName());
 		Activity menu = launch();
+		assertNotNull(menu.findViewById(R.id.adView));
 		int[] buttons = { R.id.imageButton1, R.id.imageButton2, R.id.imageButton3, R.id.imageButton4,
 				R.id.imageButton5, R.id.imageButton7, R.id.imageButton8, R.id.imageButton9,
 				R.id.imageButton10, R.id.imageButton11, R.id.imageButton12, R.id.imageButton13,
