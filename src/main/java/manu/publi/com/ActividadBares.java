@@ -45,9 +45,9 @@ public class ActividadBares extends Activity implements  View.OnClickListener{
         this.adView = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
         
         //se carga la publicidad en el AdView del layout
-        AdView ad = (AdView)this.findViewById(R.id.adView);
+        this.adView = (AdView)this.findViewById(R.id.adView);
         // This loads the banner that is declared in main_bares.
-        ad.loadAd(new AdRequest());
+        adView.loadAd(new AdRequest());
  
 		//botón de llegar
 		View btLlegar=findViewById(R.id.buttonllegar); 

@@ -42,7 +42,7 @@ public class ActividadCorrubedo extends Activity implements OnClickListener {
         
         
         adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
-		AdView adView = (AdView) findViewById(R.id.adView);
+		adView = (AdView) findViewById(R.id.adView);
 		// Loads the banner into the ad view declared in the layout.
 		adView.loadAd(new AdRequest());
 		

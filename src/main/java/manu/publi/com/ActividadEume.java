@@ -46,7 +46,7 @@ public class ActividadEume extends Activity implements View.OnClickListener {
         adView = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
 		
 		// Requests a banner for the AdView declared in main_eume.
-		AdView adView =(AdView)findViewById(R.id.adView);
+		adView =(AdView)findViewById(R.id.adView);
 		adView.loadAd(new AdRequest());
         
 		View btn1 = findViewById(R.id.buttonllegar);

@@ -46,7 +46,7 @@ public class ActividadInvernadoiro extends Activity implements View.OnClickListe
         adView = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
 		
 		// Requests a banner for the AdView declared in main_invernadoiro.
-		AdView adView =(AdView)findViewById(R.id.adView);
+		adView =(AdView)findViewById(R.id.adView);
 		adView.loadAd(new AdRequest());
         
 		View btn1 = findViewById(R.id.buttonllegar);

@@ -38,7 +38,7 @@ public class ActividadIslas extends Activity implements View.OnClickListener{
 
 		// The banner comes from the layout and its ad is requested here, so the layout must
 		// contain R.id.adView or this line throws NullPointerException.
-		AdView adView = (AdView)this.findViewById(R.id.adView);
+		adView = (AdView)this.findViewById(R.id.adView);
 	    adView.loadAd(new AdRequest());  
 		// Llegar mapa
 		View llegarButton = findViewById(R.id.buttonllegar);

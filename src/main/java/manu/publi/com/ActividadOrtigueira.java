@@ -39,7 +39,7 @@ public class ActividadOrtigueira extends Activity implements View.OnClickListene
 
 		// The banner comes from the layout, which must contain R.id.adView, or this line throws
 		// NullPointerException.
-		AdView adView = (AdView)this.findViewById(R.id.adView);
+		adView = (AdView)this.findViewById(R.id.adView);
 		adView.loadAd(new AdRequest());
 		// Llegar mapa
 		View llegarButton = findViewById(R.id.buttonllegar);

@@ -40,7 +40,7 @@ public void onCreate(Bundle savedInstanceState) {
 super.onCreate(savedInstanceState);
 setContentView(R.layout.main_ribadeo);
 adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
-AdView adView = (AdView) findViewById(R.id.adView);
+adView = (AdView) findViewById(R.id.adView);
 
 adView.loadAd(new AdRequest());
 	

@@ -39,7 +39,7 @@ public class ActividadSerra extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_serra);
         adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
-		AdView adView = (AdView) findViewById(R.id.adView);
+		adView = (AdView) findViewById(R.id.adView);
 
 		adView.loadAd(new AdRequest());
         

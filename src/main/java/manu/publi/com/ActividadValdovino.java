@@ -43,7 +43,7 @@ import com.google.ads.AdView;
 				    adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
 
 				    // Iniciar una solicitud genérica.
-				    AdView adView = (AdView)findViewById(R.id.adView);
+				    adView = (AdView)findViewById(R.id.adView);
 				    AdRequest request = new AdRequest();
 				    adView.loadAd(request);
 

@@ -38,10 +38,10 @@ public class ActividadVilan extends Activity implements View.OnClickListener {
         setContentView(R.layout.main_vilan);
         this.adView = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID"); 
         // Inicializar una solicitud genérica.
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        adView = (AdView) this.findViewById(R.id.adView);
         AdRequest request = new AdRequest();
-        // The ad request is loaded into the AdView inflated from the layout. This local is a
-        // different object from the one stored in the adView field.
+        // The ad request is loaded into the AdView inflated from the layout, now held in the
+        // adView field so that onDestroy releases it.
         adView.loadAd(request);
         
         View botonllegar = findViewById(R.id.buttonllegar);

@@ -39,10 +39,9 @@ public class ActividadXures extends Activity implements View.OnClickListener {
         setContentView(R.layout.main_xures);
         this.adView = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID"); 
         // Inicializar una solicitud genérica.
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        adView = (AdView) this.findViewById(R.id.adView);
         AdRequest request = new AdRequest();
-        // The request goes to the AdView from the layout, not to the object stored in the adView
-        // field.
+        // The request goes to the AdView from the layout, which the adView field now holds.
         adView.loadAd(request);
         
         

@@ -44,7 +44,7 @@ public abstract class FotoParque extends Activity implements View.OnClickListene
 		super.onCreate(savedInstanceState);
 		setContentView(layout);
 		this.adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		adView = (AdView) this.findViewById(R.id.adView);
 		adView.loadAd(new AdRequest());
 		findViewById(R.id.button1).setOnClickListener(this);
 		findViewById(R.id.button2).setOnClickListener(this);

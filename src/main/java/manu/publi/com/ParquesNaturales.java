@@ -34,7 +34,7 @@ public class ParquesNaturales extends Activity implements View.OnClickListener {
 		adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
 
 		// Lookup your ad instance
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		adView = (AdView) this.findViewById(R.id.adView);
 
 		// Make the request
 		adView.loadAd(new AdRequest());
@@ -240,7 +240,7 @@ public class ParquesNaturales extends Activity implements View.OnClickListener {
 
 	@Override
 	public void onDestroy() {
-		// Only the AdView held in the field is released here; the null check covers an onCreate
+		// The layout's AdView, held in the field, is released here; the null check covers an onCreate
 		// that failed before assigning it.
 		if (adView != null) {
 			adView.destroy();

@@ -33,7 +33,7 @@ public class aloia1 extends Activity implements View.OnClickListener {
         // ID de la unidad de anuncios
         this.adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");  
         //Identificador de la vista
-	    AdView adView = (AdView)this.findViewById(R.id.adView); 
+	    adView = (AdView)this.findViewById(R.id.adView); 
 	    //Carga del anuncio
 	    adView.loadAd(new AdRequest()); 
 	    //Botón que abre aloia3

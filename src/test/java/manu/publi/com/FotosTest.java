@@ -1,6 +1,7 @@
 package manu.publi.com;
 
 import static manu.publi.com.MenuPrincipalTest.BACK;
+import static manu.publi.com.MenuPrincipalTest.assertBannerReleased;
 import static manu.publi.com.MenuPrincipalTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,8 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.ImageView;
-
-import com.google.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +42,6 @@ public class FotosTest {
 				ImageView imagen = foto.findViewById(R.id.imageView1);
 				int dibujo = foto.getResources().getIdentifier(prefijo + n, "drawable", foto.getPackageName());
 				assertEquals(prefijo + n, dibujo, shadowOf(imagen.getDrawable()).getCreatedFromResId());
-				assertEquals(1, ((AdView) foto.findViewById(R.id.adView)).getChildCount());
 
 				foto.findViewById(R.id.button1).performClick();
 				assertEquals(prefijo + vecinos[n - 1][0], next(foto).getSimpleName());
@@ -56,6 +54,7 @@ public class FotosTest {
 				assertTrue(foto.onKeyDown(KeyEvent.KEYCODE_BACK, BACK));
 				assertEquals(parque, next(foto));
 				assertTrue(foto.isFinishing());
+				assertBannerReleased(foto);
 			}
 		}
 	}

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
@@ -37,6 +38,14 @@ public class MenuPrincipalTest {
 		Intent started = shadowOf(activity).getNextStartedActivity();
 		assertNotNull(started);
 		return Class.forName(started.getComponent().getClassName());
+	}
+
+	/** Closes a screen as the system does: the banner it shows is loaded, then released. */
+	static void assertBannerReleased(Activity screen) {
+		AdView banner = screen.findViewById(R.id.adView);
+		assertEquals(1, banner.getChildCount());
+		new Instrumentation().callActivityOnDestroy(screen);
+		assertEquals(0, banner.getChildCount());
 	}
 
 	@Test
@@ -116,5 +125,6 @@ public class MenuPrincipalTest {
 		assertEquals(1, banner.getChildCount());
 		controller.pause().stop().destroy();
 		assertTrue(controller.get().isDestroyed());
+		assertEquals(0, banner.getChildCount());
 	}
 }

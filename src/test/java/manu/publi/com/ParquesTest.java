@@ -1,6 +1,7 @@
 package manu.publi.com;
 
 import static manu.publi.com.MenuPrincipalTest.BACK;
+import static manu.publi.com.MenuPrincipalTest.assertBannerReleased;
 import static manu.publi.com.MenuPrincipalTest.launch;
 import static manu.publi.com.MenuPrincipalTest.next;
 import static org.junit.Assert.assertEquals;
@@ -14,8 +15,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.Gallery;
-
-import com.google.ads.AdView;
 
 import java.lang.reflect.Field;
 
@@ -75,11 +74,11 @@ public class ParquesTest {
 			assertEquals(3, ((Gallery) park.findViewById(R.id.gallery)).getAdapter().getCount());
 			assertEquals(((String) parque[2]).split("\\|").length, ((Gallery) park.findViewById(R.id.gallery1)).getAdapter().getCount());
 			assertEquals(((String) parque[3]).split("\\|").length, ((Gallery) park.findViewById(R.id.gallery2)).getAdapter().getCount());
-			assertEquals(1, ((AdView) park.findViewById(R.id.adView)).getChildCount());
 			for (int id : new int[] { R.id.gallery, R.id.gallery1, R.id.gallery2 }) {
 				Gallery g = park.findViewById(id);
 				assertNotNull(parque[0] + " item background", g.getAdapter().getView(0, null, g).getBackground());
 			}
+			assertBannerReleased(park);
 		}
 	}
 
