@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.google.ads.AdRequest;
-import com.google.ads.AdSize;
 import com.google.ads.AdView;
 
 /**
@@ -43,7 +42,6 @@ public abstract class FotoParque extends Activity implements View.OnClickListene
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(layout);
-		this.adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
 		adView = (AdView) this.findViewById(R.id.adView);
 		adView.loadAd(new AdRequest());
 		findViewById(R.id.button1).setOnClickListener(this);
