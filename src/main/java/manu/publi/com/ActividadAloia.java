@@ -251,9 +251,9 @@ public class ActividadAloia extends Activity implements  View.OnClickListener{
 			// obtainStyledAttributes belongs to the enclosing activity and reads against its
 			// theme.
 			TypedArray attr = obtainStyledAttributes(R.styleable.galleryaloia);
-			// Index 0 is the first attribute of galleryaloia. If it is unset, the fallback 0 is
+			// If galleryItemBackground is unset in the theme, the fallback 0 is
 			// kept and setBackgroundResource(0) leaves no background.
-			mGalleryItemBackground = attr.getResourceId(0, 0);
+			mGalleryItemBackground = attr.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
 			// recycle() returns the TypedArray to its pool, so it must come after the last read.
 			attr.recycle();
 		}
@@ -308,7 +308,7 @@ public class ActividadAloia extends Activity implements  View.OnClickListener{
 		public ImageAdapter1(Context c) {
 			mContext = c;
 			TypedArray attr = obtainStyledAttributes(R.styleable.galleryaloia);
-			mGalleryItemBackground = attr.getResourceId(0, 0);
+			mGalleryItemBackground = attr.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
 			attr.recycle();
 		}
 
@@ -355,7 +355,7 @@ public class ImageAdapter2 extends BaseAdapter {
 		public ImageAdapter2(Context c){
 			mContext=c;
 			TypedArray attr = obtainStyledAttributes(R.styleable.galleryaloia);
-			mGalleryItemBackground = attr.getResourceId(0, 0);
+			mGalleryItemBackground = attr.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
 			attr.recycle();
 		}
 		

@@ -219,8 +219,8 @@ public class ActividadBares extends Activity implements  View.OnClickListener{
 			mContext = c;
 			// This reads the galleryaloia style through the enclosing activity's theme.
 			TypedArray attr = obtainStyledAttributes(R.styleable.galleryaloia);
-			// If attribute 0 is unset, the fallback 0 gives the items no background.
-			mGalleryItemBackground = attr.getResourceId(0, 0);
+			// If galleryItemBackground is unset, the fallback 0 gives the items no background.
+			mGalleryItemBackground = attr.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
 			// The TypedArray is recycled only after its value has been read.
 			attr.recycle();
 		}
@@ -272,7 +272,7 @@ public class ActividadBares extends Activity implements  View.OnClickListener{
 		public ImageAdapter1(Context c) {
 			mContext = c;
 			TypedArray attr = obtainStyledAttributes(R.styleable.galleryaloia);
-			mGalleryItemBackground = attr.getResourceId(0, 0);
+			mGalleryItemBackground = attr.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
 			attr.recycle();
 		}
 
@@ -316,7 +316,7 @@ public class ImageAdapter2 extends BaseAdapter {
 		public ImageAdapter2(Context c){
 			mContext=c;
 			TypedArray attr = obtainStyledAttributes(R.styleable.galleryaloia);
-			mGalleryItemBackground = attr.getResourceId(0, 0);
+			mGalleryItemBackground = attr.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
 			attr.recycle();
 		}
 		

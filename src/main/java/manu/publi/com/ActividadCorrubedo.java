@@ -206,12 +206,12 @@ public class ActividadCorrubedo extends Activity implements OnClickListener {
          
         public ImageAdapter(Context context) {
                 mContext = context;
-                // Calls the enclosing activity's obtainStyledAttributes. Index 0 of the styleable
-                // is the item background, and 0 means none. The TypedArray must be recycled after
+                // Calls the enclosing activity's obtainStyledAttributes. galleryItemBackground is the
+                // item background, and 0 means none. The TypedArray must be recycled after
                 // reading.
                 TypedArray a = obtainStyledAttributes(R.styleable.galleryaloia);
                 mGalleryItemBackground = a.getResourceId(
-                        0, 0);
+                        R.styleable.galleryaloia_android_galleryItemBackground, 0);
                         a.recycle();
         }            
         public int getCount() {
@@ -258,7 +258,7 @@ public class ActividadCorrubedo extends Activity implements OnClickListener {
                 mContext = context;
                 TypedArray a = obtainStyledAttributes(R.styleable.galleryaloia);
                 mGalleryItemBackground = a.getResourceId(
-                        0, 0);
+                        R.styleable.galleryaloia_android_galleryItemBackground, 0);
                         a.recycle();
         }            
         public int getCount() {
@@ -298,7 +298,7 @@ public class ActividadCorrubedo extends Activity implements OnClickListener {
                 mContext = context;
                 TypedArray a = obtainStyledAttributes(R.styleable.galleryaloia);
                 mGalleryItemBackground = a.getResourceId(
-                        0, 0);
+                        R.styleable.galleryaloia_android_galleryItemBackground, 0);
                         a.recycle();
         }            
         public int getCount() {

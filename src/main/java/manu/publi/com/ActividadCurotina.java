@@ -208,11 +208,11 @@ public void onClick(View v) {
          
         public ImageAdapter(Context context) {
                 mContext = context;
-                // Uses the activity's obtainStyledAttributes. Index 0 gives the background
-                // resource, and 0 means no background. The array is recycled right after.
+                // Uses the activity's obtainStyledAttributes. galleryItemBackground gives the
+                // background resource, and 0 means no background. The array is recycled right after.
                 TypedArray a = obtainStyledAttributes(R.styleable.galleryaloia);
                 mGalleryItemBackground = a.getResourceId(
-                        0, 0);
+                        R.styleable.galleryaloia_android_galleryItemBackground, 0);
                         a.recycle();
         }            
         public int getCount() {
@@ -257,7 +257,7 @@ public class ImageAdapter1 extends BaseAdapter {
                 mContext = context;
                 TypedArray a = obtainStyledAttributes(R.styleable.galleryaloia);
                 mGalleryItemBackground = a.getResourceId(
-                        0, 0);
+                        R.styleable.galleryaloia_android_galleryItemBackground, 0);
                         a.recycle();
         }            
         public int getCount() {
@@ -297,7 +297,7 @@ public class ImageAdapter1 extends BaseAdapter {
                 mContext = context;
                 TypedArray a = obtainStyledAttributes(R.styleable.galleryaloia);
                 mGalleryItemBackground = a.getResourceId(
-                        0, 0);
+                        R.styleable.galleryaloia_android_galleryItemBackground, 0);
                         a.recycle();
         }            
         public int getCount() {

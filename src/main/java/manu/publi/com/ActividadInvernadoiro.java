@@ -224,10 +224,10 @@ public class ActividadInvernadoiro extends Activity implements View.OnClickListe
 
         public ImageAdapter(Context c) {
             mContext = c;
-            // galleryaloia is read from this activity's theme. Index 0 is its first attribute, and
-            // the default 0 leaves items without a background if it is unset.
+            // galleryaloia is read from this activity's theme. If its galleryItemBackground is
+            // unset, the default 0 leaves items without a background.
             TypedArray a = obtainStyledAttributes(R.styleable.galleryaloia);
-            mGalleryItemBackground = a.getResourceId(0, 0);
+            mGalleryItemBackground = a.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
             // The TypedArray must be recycled after reading, so the resource id is copied out
             // first.
             a.recycle();
@@ -276,7 +276,7 @@ public class ActividadInvernadoiro extends Activity implements View.OnClickListe
         public ImageAdapter1(Context c) {
             mContext = c;
             TypedArray a = obtainStyledAttributes(R.styleable.galleryaloia);
-            mGalleryItemBackground = a.getResourceId(0, 0);
+            mGalleryItemBackground = a.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
             a.recycle();
         }
 
@@ -321,7 +321,7 @@ public class ActividadInvernadoiro extends Activity implements View.OnClickListe
         public ImageAdapter2(Context c) {
             mContext = c;
             TypedArray a = obtainStyledAttributes(R.styleable.galleryaloia);
-            mGalleryItemBackground = a.getResourceId(0, 0);
+            mGalleryItemBackground = a.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
             a.recycle();
         }
 

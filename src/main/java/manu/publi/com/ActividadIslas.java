@@ -266,11 +266,11 @@ public class ActividadIslas extends Activity implements View.OnClickListener{
 
 		public ImageAdapter(Context c) {
 			mContext = c;
-			// Reads index 0 of the galleryaloia styleable from the theme. The fallback 0 means no
+			// Reads galleryItemBackground of the galleryaloia styleable from the theme. The fallback 0 means no
 			// background is set. The array is recycled right after reading and must not be used
 			// afterwards.
 			TypedArray a = obtainStyledAttributes(R.styleable.galleryaloia);
-			mGalleryItemBackground = a.getResourceId(0, 0);
+			mGalleryItemBackground = a.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
 			a.recycle();
 		}
 
@@ -322,7 +322,7 @@ public class ActividadIslas extends Activity implements View.OnClickListener{
 		public ImageAdapter1(Context c) {
 			mContext = c;
 			TypedArray a = obtainStyledAttributes(R.styleable.galleryaloia);
-			mGalleryItemBackground = a.getResourceId(0, 0);
+			mGalleryItemBackground = a.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
 			a.recycle();
 		}
 
@@ -369,7 +369,7 @@ public class ActividadIslas extends Activity implements View.OnClickListener{
 		public ImageAdapter2(Context c) {
 			mContext = c;
 			TypedArray a = obtainStyledAttributes(R.styleable.galleryaloia);
-			mGalleryItemBackground = a.getResourceId(0, 0);
+			mGalleryItemBackground = a.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
 			a.recycle();
 		}
 

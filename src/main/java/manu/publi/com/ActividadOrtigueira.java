@@ -237,10 +237,10 @@ public class ActividadOrtigueira extends Activity implements View.OnClickListene
 
 		public ImageAdapter(Context c) {
 			mContext = c;
-			// Reads index 0 of galleryaloia from the theme, with 0 as the fallback meaning no
+			// Reads galleryItemBackground from the theme, with 0 as the fallback meaning no
 			// background. It is recycled at once and not read afterwards.
 			TypedArray a = obtainStyledAttributes(R.styleable.galleryaloia);
-			mGalleryItemBackground = a.getResourceId(0, 0);
+			mGalleryItemBackground = a.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
 			a.recycle();
 		}
 
@@ -287,7 +287,7 @@ public class ActividadOrtigueira extends Activity implements View.OnClickListene
 		public ImageAdapter1(Context c) {
 			mContext = c;
 			TypedArray a = obtainStyledAttributes(R.styleable.galleryaloia);
-			mGalleryItemBackground = a.getResourceId(0, 0);
+			mGalleryItemBackground = a.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
 			a.recycle();
 		}
 
@@ -333,7 +333,7 @@ public class ActividadOrtigueira extends Activity implements View.OnClickListene
 		public ImageAdapter2(Context c) {
 			mContext = c;
 			TypedArray a = obtainStyledAttributes(R.styleable.galleryaloia);
-			mGalleryItemBackground = a.getResourceId(0, 0);
+			mGalleryItemBackground = a.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
 			a.recycle();
 		}
 

@@ -233,11 +233,11 @@ public class ImageAdapter extends BaseAdapter {
    };
    public ImageAdapter(Context c) {
        mContext = c;
-       // Index 0 is the first attribute of galleryaloia. If the theme leaves it unset, the default
+       // If the theme leaves galleryItemBackground unset, the default
        // 0 is kept, and setBackgroundResource(0) sets no background.
        TypedArray attr = obtainStyledAttributes(R.styleable.galleryaloia);
        mGalleryItemBackground =
-           attr.getResourceId(0, 0);
+           attr.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
        // A TypedArray must not be read after recycle, so the resource id is copied out first.
        attr.recycle();
    }
@@ -273,7 +273,7 @@ public ImageAdapter1(Context c) {
 mContext = c;
 TypedArray attr = obtainStyledAttributes(R.styleable.galleryaloia);
 mGalleryItemBackground =
-    attr.getResourceId(0, 0);
+    attr.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
 attr.recycle();
 }
 public int getCount() {
@@ -307,7 +307,7 @@ public ImageAdapter2(Context c) {
 mContext = c;
 TypedArray attr = obtainStyledAttributes(R.styleable.galleryaloia);
 mGalleryItemBackground =
-    attr.getResourceId(0, 0);
+    attr.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
 attr.recycle();
 }
 public int getCount() {

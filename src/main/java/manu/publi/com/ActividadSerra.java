@@ -243,11 +243,11 @@ public class ActividadSerra extends Activity implements View.OnClickListener {
         };
         public ImageAdapter(Context c) {
             mContext = c;
-            // If galleryaloia's first attribute is unset, getResourceId falls back to 0, which
+            // If galleryItemBackground is unset, getResourceId falls back to 0, which
             // leaves the images with no background.
             TypedArray attr = obtainStyledAttributes(R.styleable.galleryaloia);
             mGalleryItemBackground =
-                attr.getResourceId(0, 0);
+                attr.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
             // Recycle only after the id has been read, because the array cannot be used
             // afterwards.
             attr.recycle();
@@ -287,7 +287,7 @@ public class ActividadSerra extends Activity implements View.OnClickListener {
             // species listener relies on.
             TypedArray attr = obtainStyledAttributes(R.styleable.galleryaloia);
             mGalleryItemBackground =
-                attr.getResourceId(0, 0);
+                attr.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
             attr.recycle();
         }
         public int getCount() {
@@ -323,7 +323,7 @@ public class ActividadSerra extends Activity implements View.OnClickListener {
             // positions that the second species listener relies on.
             TypedArray attr = obtainStyledAttributes(R.styleable.galleryaloia);
             mGalleryItemBackground =
-                attr.getResourceId(0, 0);
+                attr.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
             attr.recycle();
 			}
 			

@@ -227,10 +227,10 @@ public class ImageAdapter extends BaseAdapter {
     public ImageAdapter(Context c) {
         mContext = c;
         // This is the enclosing activity's obtainStyledAttributes, reachable because the adapter
-        // is an inner class. If index 0 is unset, the default of 0 means no background. recycle()
+        // is an inner class. If galleryItemBackground is unset, the default of 0 means no background. recycle()
         // may only run after the value has been read.
         TypedArray attr = obtainStyledAttributes(R.styleable.galleryaloia);
-        mGalleryItemBackground = attr.getResourceId(0, 0);
+        mGalleryItemBackground = attr.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
         attr.recycle();
     }
 
@@ -281,7 +281,7 @@ public class ImageAdapter1 extends BaseAdapter {
     public ImageAdapter1(Context c) {
         mContext = c;
         TypedArray attr = obtainStyledAttributes(R.styleable.galleryaloia);
-        mGalleryItemBackground = attr.getResourceId(0, 0);
+        mGalleryItemBackground = attr.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
         attr.recycle();
     }
 
@@ -326,7 +326,7 @@ public class ImageAdapter2 extends BaseAdapter {
     public ImageAdapter2(Context c) {
         mContext = c;
         TypedArray attr = obtainStyledAttributes(R.styleable.galleryaloia);
-        mGalleryItemBackground = attr.getResourceId(0, 0);
+        mGalleryItemBackground = attr.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
         attr.recycle();
     }
 

@@ -248,10 +248,10 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         public ImageAdapter(Context c) {
             mContext = c;
-            // This uses the enclosing activity's obtainStyledAttributes. If index 0 is unset, the
+            // This uses the enclosing activity's obtainStyledAttributes. If galleryItemBackground is unset, the
             // default 0 leaves no background. recycle() must follow the read.
             TypedArray attr = obtainStyledAttributes(R.styleable.galleryaloia);
-            mGalleryItemBackground = attr.getResourceId(0, 0);
+            mGalleryItemBackground = attr.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
             attr.recycle();
         }
 
@@ -301,7 +301,7 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
         public ImageAdapter1(Context c) {
             mContext = c;
             TypedArray attr = obtainStyledAttributes(R.styleable.galleryaloia);
-            mGalleryItemBackground = attr.getResourceId(0, 0);
+            mGalleryItemBackground = attr.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
             attr.recycle();
         }
 
@@ -351,7 +351,7 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
         public ImageAdapter2(Context c) {
             mContext = c;
             TypedArray attr = obtainStyledAttributes(R.styleable.galleryaloia);
-            mGalleryItemBackground = attr.getResourceId(0, 0);
+            mGalleryItemBackground = attr.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
             attr.recycle();
         }
 
