@@ -103,29 +103,28 @@ public class ActividadEume extends Activity implements View.OnClickListener {
         		if (2000<=System.currentTimeMillis()-tiempoInicio){//restricion de tiempo entre toast
         			
 	        		if (position==0){
-	        			// Duration 0 is Toast.LENGTH_SHORT. The application context keeps the
-	        			// toast from holding this activity.
-	        			Toast toast = Toast.makeText(getApplicationContext(), "Rusco",0);
+	        			// The application context keeps the toast from holding this activity.
+	        			Toast toast = Toast.makeText(getApplicationContext(), "Rusco", Toast.LENGTH_SHORT);
 	        			toast.show();
 	        			tiempoInicio=System.currentTimeMillis();
 	        		}
 	        		else if (position==1){
-	        			Toast toast = Toast.makeText(getApplicationContext(), "Dryopteris",0);
+	        			Toast toast = Toast.makeText(getApplicationContext(), "Dryopteris", Toast.LENGTH_SHORT);
 	        			toast.show();
 	        			tiempoInicio=System.currentTimeMillis();
 	        		}
 	        		else if (position==2){
-	        			Toast toast = Toast.makeText(getApplicationContext(), "Hypericum androsaemum",0);
+	        			Toast toast = Toast.makeText(getApplicationContext(), "Hypericum androsaemum", Toast.LENGTH_SHORT);
 	        			toast.show();
 	        			tiempoInicio=System.currentTimeMillis();
 	        		}
 	        		else if (position==3){
-	        			Toast toast = Toast.makeText(getApplicationContext(), "Madro\u00f1o",0);
+	        			Toast toast = Toast.makeText(getApplicationContext(), "Madro\u00f1o", Toast.LENGTH_SHORT);
 	        			toast.show();
 	        			tiempoInicio=System.currentTimeMillis();
 	        		}
 	        		else if (position==4){
-	        			Toast toast = Toast.makeText(getApplicationContext(), "woodwardia",0);
+	        			Toast toast = Toast.makeText(getApplicationContext(), "woodwardia", Toast.LENGTH_SHORT);
 	        			toast.show();
 	        			tiempoInicio=System.currentTimeMillis();
 	        		}
@@ -139,27 +138,27 @@ public class ActividadEume extends Activity implements View.OnClickListener {
 	        		// Positions follow ImageAdapter2 order: martin, nutria, pito_verde, tejon,
 	        		// trepador.
 	        		if (position==0){
-			        	Toast toast = Toast.makeText(getApplicationContext(), "Mart\u00edn pescador",0);
+			        	Toast toast = Toast.makeText(getApplicationContext(), "Mart\u00edn pescador", Toast.LENGTH_SHORT);
 			        	toast.show();
 			        	tiempoInicio=System.currentTimeMillis();
 		        	}	
 		        	else if (position==1){
-			        	Toast toast = Toast.makeText(getApplicationContext(), "Nutria",0);
+			        	Toast toast = Toast.makeText(getApplicationContext(), "Nutria", Toast.LENGTH_SHORT);
 			        	toast.show();
 			        	tiempoInicio=System.currentTimeMillis();
 		        	}	
 		        	else if (position==2){
-			        	Toast toast = Toast.makeText(getApplicationContext(), "Pito verde",0);
+			        	Toast toast = Toast.makeText(getApplicationContext(), "Pito verde", Toast.LENGTH_SHORT);
 			        	toast.show();
 			        	tiempoInicio=System.currentTimeMillis();
 		        	}	
 		        	else if (position==3){
-			        	Toast toast = Toast.makeText(getApplicationContext(), "Tej\u00f3n",0);
+			        	Toast toast = Toast.makeText(getApplicationContext(), "Tej\u00f3n", Toast.LENGTH_SHORT);
 			        	toast.show();
 			        	tiempoInicio=System.currentTimeMillis();
 		        	}	
 		        	else if (position==4){
-			        	Toast toast = Toast.makeText(getApplicationContext(), "Trepador azul",0);
+			        	Toast toast = Toast.makeText(getApplicationContext(), "Trepador azul", Toast.LENGTH_SHORT);
 			        	toast.show();
 			        	tiempoInicio=System.currentTimeMillis();
 		        	}	

@@ -102,29 +102,28 @@ public class ActividadInvernadoiro extends Activity implements View.OnClickListe
         		// ignored, while a tap at 12000 passes. Ignored taps leave the timer unchanged.
         		if (2000<=System.currentTimeMillis()-tiempoInicio){//restricion de tiempo entre toast
 	        		if (position==0){
-	        			// Duration 0 is Toast.LENGTH_SHORT. The application context keeps the
-	        			// toast from holding this activity.
-	        			Toast toast = Toast.makeText(getApplicationContext(), "Casta\u00f1o",0);
+	        			// The application context keeps the toast from holding this activity.
+	        			Toast toast = Toast.makeText(getApplicationContext(), "Casta\u00f1o", Toast.LENGTH_SHORT);
 	        			toast.show();
 	        			tiempoInicio=System.currentTimeMillis();
 	        		}
 	        		else if (position==1){
-	        			Toast toast = Toast.makeText(getApplicationContext(), "Endrino",0);
+	        			Toast toast = Toast.makeText(getApplicationContext(), "Endrino", Toast.LENGTH_SHORT);
 	        			toast.show();
 	        			tiempoInicio=System.currentTimeMillis();
 	        		}
 	        		else if (position==2){
-	        			Toast toast = Toast.makeText(getApplicationContext(), "Espino albar",0);
+	        			Toast toast = Toast.makeText(getApplicationContext(), "Espino albar", Toast.LENGTH_SHORT);
 	        			toast.show();
 	        			tiempoInicio=System.currentTimeMillis();
 	        		}
 	        		else if (position==3){
-	        			Toast toast = Toast.makeText(getApplicationContext(), "Roble",0);
+	        			Toast toast = Toast.makeText(getApplicationContext(), "Roble", Toast.LENGTH_SHORT);
 	        			toast.show();
 	        			tiempoInicio=System.currentTimeMillis();
 	        		}
 	        		else if (position==4){
-	        			Toast toast = Toast.makeText(getApplicationContext(), "Tejo",0);
+	        			Toast toast = Toast.makeText(getApplicationContext(), "Tejo", Toast.LENGTH_SHORT);
 	        			toast.show();
 	        			tiempoInicio=System.currentTimeMillis();
 	        		}
@@ -138,27 +137,27 @@ public class ActividadInvernadoiro extends Activity implements View.OnClickListe
 	        		// Positions follow ImageAdapter2 order: bisbita, ciervo, comadreja, corzo,
 	        		// pechiazul.
 	        		if (position==0){
-			        	Toast toast = Toast.makeText(getApplicationContext(), "Bisbita",0);
+			        	Toast toast = Toast.makeText(getApplicationContext(), "Bisbita", Toast.LENGTH_SHORT);
 			        	toast.show();
 			        	tiempoInicio=System.currentTimeMillis();
 		        	}	
 		        	else if (position==1){
-			        	Toast toast = Toast.makeText(getApplicationContext(), "Ciervo",0);
+			        	Toast toast = Toast.makeText(getApplicationContext(), "Ciervo", Toast.LENGTH_SHORT);
 			        	toast.show();
 			        	tiempoInicio=System.currentTimeMillis();
 		        	}	
 		        	else if (position==2){
-			        	Toast toast = Toast.makeText(getApplicationContext(), "Comadreja",0);
+			        	Toast toast = Toast.makeText(getApplicationContext(), "Comadreja", Toast.LENGTH_SHORT);
 			        	toast.show();
 			        	tiempoInicio=System.currentTimeMillis();
 		        	}	
 		        	else if (position==3){
-			        	Toast toast = Toast.makeText(getApplicationContext(), "Corzo",0);
+			        	Toast toast = Toast.makeText(getApplicationContext(), "Corzo", Toast.LENGTH_SHORT);
 			        	toast.show();
 			        	tiempoInicio=System.currentTimeMillis();
 		        	}		        	
 		        	else if (position==4){
-			        	Toast toast = Toast.makeText(getApplicationContext(), "Pechiazul",0);
+			        	Toast toast = Toast.makeText(getApplicationContext(), "Pechiazul", Toast.LENGTH_SHORT);
 			        	toast.show();
 			        	tiempoInicio=System.currentTimeMillis();
 		        	}
