@@ -37,11 +37,11 @@ public class aloia1 extends Activity implements View.OnClickListener {
 	    //Carga del anuncio
 	    adView.loadAd(new AdRequest()); 
 	    //Botón que abre aloia3
-		View aloiaButton = findViewById(R.id.button1);
-		aloiaButton.setOnClickListener(this);
+		View aloia3Button = findViewById(R.id.button1);
+		aloia3Button.setOnClickListener(this);
 		//Botón que abre aloia2
-		View corrubedoButton = findViewById(R.id.button2);
-		corrubedoButton.setOnClickListener(this);
+		View aloia2Button = findViewById(R.id.button2);
+		aloia2Button.setOnClickListener(this);
     }
     
 	@Override
