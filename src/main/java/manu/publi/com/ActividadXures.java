@@ -199,9 +199,7 @@ public class ActividadXures extends Activity implements View.OnClickListener {
          case R.id.tlf2: {
         	 Intent phoneIntent = new Intent("android.intent.action.VIEW", 
 		 			Uri.parse("tel:988448181"));
-	 // Both names point to the same Intent object, so no copy is made.
-	 Intent phoneIntent2 = phoneIntent;
-	 startActivity(phoneIntent2);
+	 startActivity(phoneIntent);
 	 break;
 }
 
