@@ -40,7 +40,7 @@ public class ActividadVilan extends Activity implements View.OnClickListener {
         // Inicializar una solicitud genérica.
         adView = (AdView) this.findViewById(R.id.adView);
         AdRequest request = new AdRequest();
-        // The ad request is loaded into the AdView inflated from the layout, now held in the
+        // The ad request is loaded into the AdView inflated from the layout, held in the
         // adView field so that onDestroy releases it.
         adView.loadAd(request);
         

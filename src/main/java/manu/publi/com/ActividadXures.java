@@ -41,7 +41,7 @@ public class ActividadXures extends Activity implements View.OnClickListener {
         // Inicializar una solicitud genérica.
         adView = (AdView) this.findViewById(R.id.adView);
         AdRequest request = new AdRequest();
-        // The request goes to the AdView from the layout, which the adView field now holds.
+        // The request goes to the AdView from the layout, which the adView field holds.
         adView.loadAd(request);
         
         
