@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: the 42 photo screens, each with its photo, both buttons, both menu items and Back. */
+/** The 42 photo screens, each with its photo, both buttons, both menu items and Back. */
 @RunWith(RobolectricTestRunner.class)
 public class FotosTest {
 

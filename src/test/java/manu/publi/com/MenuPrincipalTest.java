@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 1-4, 7 and 8: start, main menu, its options, the info and gallery screens, the banner. */
+/** Start, main menu, its options, the info and gallery screens, the banner. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuPrincipalTest {
 

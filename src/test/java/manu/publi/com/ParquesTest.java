@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: the 14 park screens as the main menu opens them. */
+/** The 14 park screens as the main menu opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class ParquesTest {
 
