@@ -206,8 +206,8 @@ public class ActividadCorrubedo extends Activity implements OnClickListener {
          
         public ImageAdapter(Context context) {
                 mContext = context;
-                // Calls the enclosing activity's obtainStyledAttributes. galleryItemBackground is the
-                // item background, and 0 means none. The TypedArray must be recycled after
+                // Calls the enclosing activity's obtainStyledAttributes. galleryItemBackground is
+                // the item background, and 0 means none. The TypedArray must be recycled after
                 // reading.
                 TypedArray a = obtainStyledAttributes(R.styleable.galleryaloia);
                 mGalleryItemBackground = a.getResourceId(

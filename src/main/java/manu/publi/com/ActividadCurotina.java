@@ -209,7 +209,8 @@ public void onClick(View v) {
         public ImageAdapter(Context context) {
                 mContext = context;
                 // Uses the activity's obtainStyledAttributes. galleryItemBackground gives the
-                // background resource, and 0 means no background. The array is recycled right after.
+                // background resource, and 0 means no background. The array is recycled right
+                // after.
                 TypedArray a = obtainStyledAttributes(R.styleable.galleryaloia);
                 mGalleryItemBackground = a.getResourceId(
                         R.styleable.galleryaloia_android_galleryItemBackground, 0);

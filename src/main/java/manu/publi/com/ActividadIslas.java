@@ -266,9 +266,9 @@ public class ActividadIslas extends Activity implements View.OnClickListener{
 
 		public ImageAdapter(Context c) {
 			mContext = c;
-			// Reads galleryItemBackground of the galleryaloia styleable from the theme. The fallback 0 means no
-			// background is set. The array is recycled right after reading and must not be used
-			// afterwards.
+			// Reads galleryItemBackground of the galleryaloia styleable from the theme. The
+			// fallback 0 means no background is set. The array is recycled right after reading
+			// and must not be used afterwards.
 			TypedArray a = obtainStyledAttributes(R.styleable.galleryaloia);
 			mGalleryItemBackground = a.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
 			a.recycle();

@@ -227,8 +227,8 @@ public class ImageAdapter extends BaseAdapter {
     public ImageAdapter(Context c) {
         mContext = c;
         // This is the enclosing activity's obtainStyledAttributes, reachable because the adapter
-        // is an inner class. If galleryItemBackground is unset, the default of 0 means no background. recycle()
-        // may only run after the value has been read.
+        // is an inner class. If galleryItemBackground is unset, the default of 0 means no
+        // background. recycle() may only run after the value has been read.
         TypedArray attr = obtainStyledAttributes(R.styleable.galleryaloia);
         mGalleryItemBackground = attr.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
         attr.recycle();

@@ -246,8 +246,9 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         public ImageAdapter(Context c) {
             mContext = c;
-            // This uses the enclosing activity's obtainStyledAttributes. If galleryItemBackground is unset, the
-            // default 0 leaves no background. recycle() must follow the read.
+            // This uses the enclosing activity's obtainStyledAttributes. If
+            // galleryItemBackground is unset, the default 0 leaves no background. recycle() must
+            // follow the read.
             TypedArray attr = obtainStyledAttributes(R.styleable.galleryaloia);
             mGalleryItemBackground = attr.getResourceId(R.styleable.galleryaloia_android_galleryItemBackground, 0);
             attr.recycle();
